@@ -21,7 +21,8 @@ int FT_CreateDeviceInfoList(DWORD *count)
 int FT_GetDeviceInfoDetail(DWORD index, DWORD *flags, DWORD *type, DWORD *id,
         DWORD *locId, char *serial, char *description, void **handle)
 {
-    *flags = *type = *id = *locId = 0;
+    *flags = opened > 0;
+    *type = *id = *locId = 0;
     strcpy(serial, "RELAY8");
     strcpy(description, "Relay board");
     return 0;

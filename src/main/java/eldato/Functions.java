@@ -46,7 +46,7 @@ public class Functions {
                 EldaToView.fTDevice.write(SetByteViaBit(State, RelayN,ONOFF));
                 EldaToView.fTDevice.close();
             }
-            catch (FTD2XXException ex)
+            catch (FTD2XXException | IndexOutOfBoundsException ex)
             {
                 return "Command not executed!";
             }
