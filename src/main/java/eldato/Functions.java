@@ -42,7 +42,6 @@ public class Functions {
                 EldaToView.fTDevice.open();
                 EldaToView.fTDevice.setBitMode((byte) 0xFF, BitModes.BITMODE_ASYNC_BITBANG);
                 EldaToView.fTDevice.setBaudRate( 921600);
-                State=SetByteViaBit(State,RelayN,ONOFF);
                 EldaToView.fTDevice.write(SetByteViaBit(State, RelayN,ONOFF));
                 EldaToView.fTDevice.close();
             }
